@@ -1,0 +1,10 @@
+// Part of a small working replacement for the MPAndroidChart v3 chart library (not served by any
+// registry here), with only the members this app calls.
+package com.github.mikephil.charting.data;
+
+public class BarData extends ChartData<BarDataSet> {
+
+    public BarData(BarDataSet... dataSets) {
+        super(dataSets);
+    }
+}

@@ -103,13 +103,13 @@ public class database_helper extends SQLiteOpenHelper {
         if(cursor !=null)
             cursor.moveToFirst();
 
-        // The constructor takes date, time, age, weight, gender, temp, stage in this order. The id
+        // The constructor takes age, weight, date, time, gender, temp, stage in this order. The id
         // and timestamp columns are selected but not passed, so they are not set by this call.
         Note note = new Note(
-                cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_date")),
-                cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_time")),
                 cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_age")),
                 cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_weight")),
+                cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_date")),
+                cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_time")),
                 cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_gender")),
                 cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_temp")),
                 cursor.getString(cursor.getColumnIndex("BodyTemperatureCheckerRecords_ZendaLio_stage")));

@@ -23,8 +23,6 @@ public class BodyTemperatureCheckerRecords_ZendaLio_TemperatueValuesActivity ext
     EditText bodytemperaturecheckerrecords_zendalio_Age, bodytemperaturecheckerrecords_zendalio_Temperature;
     Button bodytemperaturecheckerrecords_zendalio_Next;
 
-    public static final String MyPREFERENCES = "MyPrefs";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,7 +53,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_TemperatueValuesActivity ext
                     }
                 }
 
-                SharedPreferences.Editor editor = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(BodyTemperatureCheckerRecords_ZendaLio_WeightScreen.MyPREFERENCES, Context.MODE_PRIVATE).edit();
                 editor.putString("age", bodytemperaturecheckerrecords_zendalio_Age.getText().toString());
                 editor.putString("temperature", temperature);
                 editor.putString("date", new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()));

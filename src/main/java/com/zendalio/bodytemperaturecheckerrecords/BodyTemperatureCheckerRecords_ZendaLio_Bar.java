@@ -99,9 +99,8 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
             if (AUTOMATIC_UPDATE_COUNT > i){
                 break;
             }
-            // Temperature text must be a whole number for Integer.parseInt. A value such as "98.6"
-            // throws NumberFormatException.
-            yVals.add(new BarEntry(AUTOMATIC_UPDATE_COUNT , Integer.parseInt(note.getBodyTemperatureCheckerRecords_ZendaLio_temp())));
+            // Temperature text may be whole or have a fraction, such as "98.6".
+            yVals.add(new BarEntry(AUTOMATIC_UPDATE_COUNT , Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_temp())));
             AUTOMATIC_UPDATE_COUNT++;
         }
 
@@ -112,7 +111,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
             }
             // Weight uses the same x index as temperature, so each note's two bars share one x
             // position.
-            yValues.add(new BarEntry(AUTOMATIC_UPDATE_COUNT2 , Integer.parseInt(note.getBodyTemperatureCheckerRecords_ZendaLio_weight())));
+            yValues.add(new BarEntry(AUTOMATIC_UPDATE_COUNT2 , Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_weight())));
             AUTOMATIC_UPDATE_COUNT2++;
         }
 

@@ -116,6 +116,8 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppComp
                 // Only temperature and weight must be non-empty; age, date, time, gender and stage
                 // may be blank and are still saved.
                 if (!temp.isEmpty() && !weight.isEmpty()) {
+                    // Yes stays disabled, so a tap during the wait does not save the reading again.
+                    view.setEnabled(false);
 
 
                     // The row is saved before the toast, vibration and delay, so it stays stored

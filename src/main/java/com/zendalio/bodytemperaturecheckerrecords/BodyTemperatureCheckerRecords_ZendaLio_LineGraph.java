@@ -74,10 +74,8 @@ public class BodyTemperatureCheckerRecords_ZendaLio_LineGraph extends AppCompatA
             for (Note note : bodytemperaturecheckerrecords_zendalio_notesList) {
                 // The test is x > count, not >=, so positions 0 through count are included.
                 if (x > count) break;
-                // Stored temperature must be whole-number text. parseInt throws
-                // NumberFormatException on text such as "37.5", and this method does not catch
-                // that exception.
-                float y = Integer.parseInt(note.getBodyTemperatureCheckerRecords_ZendaLio_temp());
+                // Stored temperature is number text, whole or with a fraction such as "37.5".
+                float y = Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_temp());
                 temperatureEntries.add(new Entry(x, y));
                 x++;
             }
@@ -88,7 +86,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_LineGraph extends AppCompatA
             // matching x positions.
             for (Note note : bodytemperaturecheckerrecords_zendalio_notesList) {
                 if (i > count) break;
-                float y = Integer.parseInt(note.getBodyTemperatureCheckerRecords_ZendaLio_weight());
+                float y = Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_weight());
                 weightEntries.add(new Entry(i, y));
                 i++;
             }

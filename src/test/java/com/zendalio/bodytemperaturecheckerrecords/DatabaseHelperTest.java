@@ -1,6 +1,7 @@
 package com.zendalio.bodytemperaturecheckerrecords;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.zendalio.bodytemperaturecheckerrecords.Database.Note;
 import com.zendalio.bodytemperaturecheckerrecords.Database.database_helper;
@@ -22,5 +23,13 @@ public class DatabaseHelperTest {
                 note.getBodyTemperatureCheckerRecords_ZendaLio_weight(), note.getBodyTemperatureCheckerRecords_ZendaLio_date(),
                 note.getBodyTemperatureCheckerRecords_ZendaLio_time(), note.getBodyTemperatureCheckerRecords_ZendaLio_gender(),
                 note.getBodyTemperatureCheckerRecords_ZendaLio_temp(), note.getBodyTemperatureCheckerRecords_ZendaLio_stage()));
+    }
+
+    @Test
+    public void upgradeLeavesATableToSaveIn() {
+        database_helper db = new database_helper(RuntimeEnvironment.getApplication());
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        assertNotEquals(-1, db.insertBodyTemperatureCheckerRecords_ZendaLio_Note(new Note("30", "72", "01-12-2026", "09:15 AM", "Female", "101", "FEVER")));
+        assertEquals(1, db.getAllNotes().size());
     }
 }

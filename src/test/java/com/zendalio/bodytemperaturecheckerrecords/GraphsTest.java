@@ -69,6 +69,16 @@ public class GraphsTest {
     }
 
     @Test
+    public void chartsPlotFractionalReadings() {
+        new database_helper(RuntimeEnvironment.getApplication())
+                .insertBodyTemperatureCheckerRecords_ZendaLio_Note(new Note("30", "72.5", "01-12-2026", "09:15 AM", "Male", "98.6", "NORMAL"));
+        for (ChartData<?> data : new ChartData<?>[]{bar(), line()}) {
+            assertEquals(98.6f, data.getDataSets().get(0).getEntries().get(0).getY(), 0f);
+            assertEquals(72.5f, data.getDataSets().get(1).getEntries().get(0).getY(), 0f);
+        }
+    }
+
+    @Test
     public void chartsHoldNoDataWithoutRecords() {
         assertNull(bar());
         assertNull(line());

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,7 +95,15 @@ public class RecordReadingTest {
         assertTrue(saved().isEmpty());
 
         confirmation = Robolectric.buildActivity(BodyTemperatureCheckerRecords_ZendaLio_Confirmation.class).setup().get();
-        confirmation.findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_yes).performClick();
+        View yes = confirmation.findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_yes);
+        yes.performClick();
+        // A second tap during the two-second wait saves nothing more. Frames lay the screen out
+        // and let the tap's click run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long now = SystemClock.uptimeMillis();
+        yes.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<Note> notes = saved();
         assertEquals(1, notes.size());
         Note note = notes.get(0);

@@ -49,6 +49,7 @@ public class database_helper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL(" DROP TABLE IF EXISTS bodytemperaturecheckerrecords");
+        onCreate(db);
     }
 
     public long insertBodyTemperatureCheckerRecords_ZendaLio_Note(Note note){

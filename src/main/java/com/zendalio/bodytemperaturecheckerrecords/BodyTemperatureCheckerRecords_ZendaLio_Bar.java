@@ -53,7 +53,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
         // The ads SDK is initialised before the first ad request is built and loaded.
         MobileAds.initialize(this,getResources().getString(R.string.app_id));
 
-        bodytemperaturecheckerrecords_zendalio_adview1 = (AdView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_ad_view1);
+        bodytemperaturecheckerrecords_zendalio_adview1 = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_ad_view1);
 
         AdRequest aRequest = new AdRequest.Builder()
                 .build();
@@ -62,7 +62,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
 
 
 
-        bodytemperaturecheckerrecords_zendalio_barchart = (BarChart) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_barchart);
+        bodytemperaturecheckerrecords_zendalio_barchart = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_barchart);
 
         try {
 

@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -50,15 +49,15 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppComp
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        bodytemperaturecheckerrecords_zendalio_A = (TextView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_age);
-        bodytemperaturecheckerrecords_zendalio_D = (TextView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_date);
-        bodytemperaturecheckerrecords_zendalio_Ti = (TextView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_time);
-        bodytemperaturecheckerrecords_zendalio_G = (TextView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_gender);
-        bodytemperaturecheckerrecords_zendalio_W = (TextView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_weight);
-        bodytemperaturecheckerrecords_zendalio_Temp = (TextView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_temp);
-        bodytemperaturecheckerrecords_zendalio_stage = (TextView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_stage);
-        bodytemperaturecheckerrecords_zendalio_Yes = (Button) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_yes);
-        bodytemperaturecheckerrecords_zendalio_No = (Button) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_no);
+        bodytemperaturecheckerrecords_zendalio_A = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_age);
+        bodytemperaturecheckerrecords_zendalio_D = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_date);
+        bodytemperaturecheckerrecords_zendalio_Ti = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_time);
+        bodytemperaturecheckerrecords_zendalio_G = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_gender);
+        bodytemperaturecheckerrecords_zendalio_W = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_weight);
+        bodytemperaturecheckerrecords_zendalio_Temp = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_temp);
+        bodytemperaturecheckerrecords_zendalio_stage = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_stage);
+        bodytemperaturecheckerrecords_zendalio_Yes = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_yes);
+        bodytemperaturecheckerrecords_zendalio_No = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_no);
 
         // A key that is missing reads as an empty string, so every field shows blank rather than
         // failing.
@@ -124,7 +123,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppComp
                     // even if the screen closes during the 2000 ms wait.
                     createNote(new Note(age, weight, date, time, gender, temp, stage));
                     LayoutInflater inflater=getLayoutInflater();
-                    View layout=inflater.inflate(R.layout.bodytemperaturecheckerrecords_zendalio_custom_toast, (ViewGroup)view.findViewById(R.id.bodytemperaturecheckerrecords_zendalio_custom_toast_layout));
+                    View layout=inflater.inflate(R.layout.bodytemperaturecheckerrecords_zendalio_custom_toast, view.findViewById(R.id.bodytemperaturecheckerrecords_zendalio_custom_toast_layout));
 
 //                Creating the Toast object
                     Toast toast=new Toast(getApplicationContext());

@@ -41,7 +41,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_LineGraph extends AppCompatA
         // The ads SDK is initialized with the app id from resources before the banner's first
         // request.
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
-        bodytemperaturecheckerrecords_zendalio_adview1 = (AdView) findViewById(R.id.bodytemperaturecheckerrecords_zendalio_ad_view1);
+        bodytemperaturecheckerrecords_zendalio_adview1 = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_ad_view1);
         AdRequest bodytemperaturecheckerrecords_zendalio_request = new AdRequest.Builder().build();
         bodytemperaturecheckerrecords_zendalio_adview1.loadAd(bodytemperaturecheckerrecords_zendalio_request);
         bodytemperaturecheckerrecords_zendalio_linechart = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_linechart);

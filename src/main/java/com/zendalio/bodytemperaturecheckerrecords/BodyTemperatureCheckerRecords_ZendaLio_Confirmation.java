@@ -31,7 +31,7 @@ import java.util.List;
  * opens the records list; No goes back without saving.
  */
 public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppCompatActivity {
-    TextView bodytemperaturecheckerrecords_zendalio_A, bodytemperaturecheckerrecords_zendalio_D, bodytemperaturecheckerrecords_zendalio_Ti, bodytemperaturecheckerrecords_zendalio_G, bodytemperaturecheckerrecords_zendalio_W, bodytemperaturecheckerrecords_zendalio_Temp, bodytemperaturecheckerrecords_zendalio_stage;
+    TextView bodytemperaturecheckerrecords_zendalio_age, bodytemperaturecheckerrecords_zendalio_date, bodytemperaturecheckerrecords_zendalio_time, bodytemperaturecheckerrecords_zendalio_gender, bodytemperaturecheckerrecords_zendalio_weight, bodytemperaturecheckerrecords_zendalio_temp, bodytemperaturecheckerrecords_zendalio_stage;
     Button bodytemperaturecheckerrecords_zendalio_Yes, bodytemperaturecheckerrecords_zendalio_No;
 
     private database_helper bodytemperaturecheckerrecords_zendalio_db;
@@ -49,12 +49,12 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppComp
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        bodytemperaturecheckerrecords_zendalio_A = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_age);
-        bodytemperaturecheckerrecords_zendalio_D = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_date);
-        bodytemperaturecheckerrecords_zendalio_Ti = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_time);
-        bodytemperaturecheckerrecords_zendalio_G = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_gender);
-        bodytemperaturecheckerrecords_zendalio_W = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_weight);
-        bodytemperaturecheckerrecords_zendalio_Temp = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_temp);
+        bodytemperaturecheckerrecords_zendalio_age = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_age);
+        bodytemperaturecheckerrecords_zendalio_date = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_date);
+        bodytemperaturecheckerrecords_zendalio_time = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_time);
+        bodytemperaturecheckerrecords_zendalio_gender = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_gender);
+        bodytemperaturecheckerrecords_zendalio_weight = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_weight);
+        bodytemperaturecheckerrecords_zendalio_temp = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_temp);
         bodytemperaturecheckerrecords_zendalio_stage = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_stage);
         bodytemperaturecheckerrecords_zendalio_Yes = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_yes);
         bodytemperaturecheckerrecords_zendalio_No = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_conf_no);
@@ -63,34 +63,34 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppComp
         // failing.
         SharedPreferences prefs = getSharedPreferences(bodytemperaturecheckerrecords_zendalio_MyPREFERENCES, MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        String genderr = prefs.getString("gendertext", "");
+        String gender = prefs.getString("gendertext", "");
         String weight = prefs.getString("wt", "");
-        String agee = prefs.getString("age", "");
-        String tempr = prefs.getString("temperature", "");
-        String dateo = prefs.getString("date", "");
-        String timee = prefs.getString("time", "");
-        String stageo = prefs.getString("stage", "");
+        String age = prefs.getString("age", "");
+        String temp = prefs.getString("temperature", "");
+        String date = prefs.getString("date", "");
+        String time = prefs.getString("time", "");
+        String stage = prefs.getString("stage", "");
 
         // Writes back the values just read, unchanged. A key that was missing is stored afterwards
         // as an empty string.
-        editor.putString("gendertext", genderr);
-        editor.putString("age", agee);
+        editor.putString("gendertext", gender);
+        editor.putString("age", age);
         editor.putString("wt", weight);
-        editor.putString("temperature", tempr);
-        editor.putString("date", dateo);
-        editor.putString("time", timee);
-        editor.putString("stage", stageo);
+        editor.putString("temperature", temp);
+        editor.putString("date", date);
+        editor.putString("time", time);
+        editor.putString("stage", stage);
         // commit() writes synchronously before the fields are filled.
         editor.commit();
 
 
-        bodytemperaturecheckerrecords_zendalio_A.setText(agee);
-        bodytemperaturecheckerrecords_zendalio_D.setText(dateo);
-        bodytemperaturecheckerrecords_zendalio_Ti.setText(timee);
-        bodytemperaturecheckerrecords_zendalio_G.setText(genderr);
-        bodytemperaturecheckerrecords_zendalio_W.setText(weight);
-        bodytemperaturecheckerrecords_zendalio_Temp.setText(tempr);
-        bodytemperaturecheckerrecords_zendalio_stage.setText(stageo);
+        bodytemperaturecheckerrecords_zendalio_age.setText(age);
+        bodytemperaturecheckerrecords_zendalio_date.setText(date);
+        bodytemperaturecheckerrecords_zendalio_time.setText(time);
+        bodytemperaturecheckerrecords_zendalio_gender.setText(gender);
+        bodytemperaturecheckerrecords_zendalio_weight.setText(weight);
+        bodytemperaturecheckerrecords_zendalio_temp.setText(temp);
+        bodytemperaturecheckerrecords_zendalio_stage.setText(stage);
         bodytemperaturecheckerrecords_zendalio_db = new database_helper(getApplicationContext());
         // Loads existing rows so the list matches the database before createNote adds to it.
         bodytemperaturecheckerrecords_zendalio_notesList.addAll(bodytemperaturecheckerrecords_zendalio_db.getAllNotes());
@@ -102,12 +102,12 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppComp
 
                 // Values are taken from the displayed fields, so they are the same strings that
                 // were read from preferences.
-                final String date = bodytemperaturecheckerrecords_zendalio_D.getText().toString();
-                final String time = bodytemperaturecheckerrecords_zendalio_Ti.getText().toString();
-                final String age = bodytemperaturecheckerrecords_zendalio_A.getText().toString();
-                final String weight = bodytemperaturecheckerrecords_zendalio_W.getText().toString();
-                final String gender = bodytemperaturecheckerrecords_zendalio_G.getText().toString();
-                final String temp = bodytemperaturecheckerrecords_zendalio_Temp.getText().toString();
+                final String date = bodytemperaturecheckerrecords_zendalio_date.getText().toString();
+                final String time = bodytemperaturecheckerrecords_zendalio_time.getText().toString();
+                final String age = bodytemperaturecheckerrecords_zendalio_age.getText().toString();
+                final String weight = bodytemperaturecheckerrecords_zendalio_weight.getText().toString();
+                final String gender = bodytemperaturecheckerrecords_zendalio_gender.getText().toString();
+                final String temp = bodytemperaturecheckerrecords_zendalio_temp.getText().toString();
                 final String stage = bodytemperaturecheckerrecords_zendalio_stage.getText().toString();
 
 
@@ -224,12 +224,12 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Confirmation extends AppComp
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_rate:
 
-                Intent shareIntent = new Intent();
-                shareIntent.setAction(Intent.ACTION_VIEW);
-                shareIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                Intent rateIntent = new Intent();
+                rateIntent.setAction(Intent.ACTION_VIEW);
+                rateIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                 // Built from getPackageName(), so the link follows the installed application id.
-                shareIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(shareIntent);
+                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(rateIntent);
 
                 break;
 

@@ -72,7 +72,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
             // notes. With none, the chart is left without data.
             if (bodytemperaturecheckerrecords_zendalio_notesList.isEmpty() && !bodytemperaturecheckerrecords_zendalio_db.getAllNotes().isEmpty()) {
                 bodytemperaturecheckerrecords_zendalio_notesList.addAll(bodytemperaturecheckerrecords_zendalio_db.getAllNotes());
-                // With i = 11, setData plots at most 12 notes, at x = 0 to 11.
+                // With count = 11, setData plots at most 12 notes, at x = 0 to 11.
                 setData(11, 50);
                 bodytemperaturecheckerrecords_zendalio_barchart.animateX(1000);
             }
@@ -86,37 +86,37 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
 
 
     /**
-     * Builds one temperature set and one weight set from the first i + 1 notes in list order.
+     * Builds one temperature set and one weight set from the first count + 1 notes in list order.
      * range is not read.
      */
-    private void setData(int i, int range) {
+    private void setData(int count, int range) {
 
-        ArrayList<BarEntry> yVals = new ArrayList<>();
-        ArrayList<BarEntry> yValues = new ArrayList<>();
-        int AUTOMATIC_UPDATE_COUNT = 0;
+        ArrayList<BarEntry> temperatureEntries = new ArrayList<>();
+        ArrayList<BarEntry> weightEntries = new ArrayList<>();
+        int temperatureX = 0;
         for (Note note : bodytemperaturecheckerrecords_zendalio_notesList) {
-            // The check runs before adding, so the count stops at i + 1 entries.
-            if (AUTOMATIC_UPDATE_COUNT > i){
+            // The check runs before adding, so the loop stops at count + 1 entries.
+            if (temperatureX > count){
                 break;
             }
             // Temperature text may be whole or have a fraction, such as "98.6".
-            yVals.add(new BarEntry(AUTOMATIC_UPDATE_COUNT , Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_temp())));
-            AUTOMATIC_UPDATE_COUNT++;
+            temperatureEntries.add(new BarEntry(temperatureX , Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_temp())));
+            temperatureX++;
         }
 
-        int AUTOMATIC_UPDATE_COUNT2 = 0;
+        int weightX = 0;
         for (Note note : bodytemperaturecheckerrecords_zendalio_notesList) {
-            if (AUTOMATIC_UPDATE_COUNT2 > i){
+            if (weightX > count){
                 break;
             }
             // Weight uses the same x index as temperature, so each note's two bars share one x
             // position.
-            yValues.add(new BarEntry(AUTOMATIC_UPDATE_COUNT2 , Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_weight())));
-            AUTOMATIC_UPDATE_COUNT2++;
+            weightEntries.add(new BarEntry(weightX , Float.parseFloat(note.getBodyTemperatureCheckerRecords_ZendaLio_weight())));
+            weightX++;
         }
 
-        BarDataSet barDataSet = new BarDataSet(yVals, "Temperature");
-        BarDataSet barDataSetSecond = new BarDataSet(yValues, "Weight");
+        BarDataSet barDataSet = new BarDataSet(temperatureEntries, "Temperature");
+        BarDataSet barDataSetSecond = new BarDataSet(weightEntries, "Weight");
         barDataSet.setColor(Color.parseColor(COLORTEMP));
         barDataSetSecond.setColor(Color.parseColor(COLORWEIGHT));
 

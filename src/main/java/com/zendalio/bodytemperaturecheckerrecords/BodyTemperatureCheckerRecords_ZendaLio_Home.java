@@ -106,12 +106,12 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Home extends AppCompatActivi
         // zoom in and zoom out keep restarting each other, so the ad images pulse endlessly
         bodytemperaturecheckerrecords_zendalio_zoomin.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation anmtn) {
+            public void onAnimationStart(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animation anmtn) {
+            public void onAnimationEnd(Animation animation) {
                 // When zoom in ends, zoom out restarts on every image. Removing either listener
                 // stops the pulse after one pass.
                 bodytemperaturecheckerrecords_zendalio_Img_ad1.startAnimation(bodytemperaturecheckerrecords_zendalio_zoomout);
@@ -120,19 +120,19 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Home extends AppCompatActivi
             }
 
             @Override
-            public void onAnimationRepeat(Animation anmtn) {
+            public void onAnimationRepeat(Animation animation) {
 
             }
         });
 
         bodytemperaturecheckerrecords_zendalio_zoomout.setAnimationListener(new Animation.AnimationListener() {
             @Override
-            public void onAnimationStart(Animation anmtn) {
+            public void onAnimationStart(Animation animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animation anmtn) {
+            public void onAnimationEnd(Animation animation) {
 
                 bodytemperaturecheckerrecords_zendalio_Img_ad1.startAnimation(bodytemperaturecheckerrecords_zendalio_zoomin);
                 bodytemperaturecheckerrecords_zendalio_Img_ad2.startAnimation(bodytemperaturecheckerrecords_zendalio_zoomin);
@@ -141,7 +141,7 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Home extends AppCompatActivi
             }
 
             @Override
-            public void onAnimationRepeat(Animation anmtn) {
+            public void onAnimationRepeat(Animation animation) {
 
             }
         });

@@ -29,9 +29,9 @@ public class BodyTemperatureCheckerRecords_ZendaLio_AllTempRecords extends AppCo
         int days = getIntent().getIntExtra("days", 0);
         List<Note> notes;
         if (days == 30) {
-            notes = bodytemperaturecheckerrecords_zendalio_db.getAllNotes1();
+            notes = bodytemperaturecheckerrecords_zendalio_db.getNotesOfLast30Days();
         } else if (days == 7) {
-            notes = bodytemperaturecheckerrecords_zendalio_db.getAllNotes2();
+            notes = bodytemperaturecheckerrecords_zendalio_db.getNotesOfLast7Days();
         } else {
             notes = bodytemperaturecheckerrecords_zendalio_db.getAllNotes();
         }

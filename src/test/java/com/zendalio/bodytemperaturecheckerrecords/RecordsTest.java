@@ -92,7 +92,7 @@ public class RecordsTest {
         save("100", "LOW FEVER", 40);
         assertEquals(2, openRecords(R.id.bodytemperaturecheckerrecords_zendalio_last30).getItemCount());
         assertEquals(1, openRecords(R.id.bodytemperaturecheckerrecords_zendalio_last7).getItemCount());
-        assertEquals("98", db.getAllNotes2().get(0).getBodyTemperatureCheckerRecords_ZendaLio_temp());
+        assertEquals("98", db.getNotesOfLast7Days().get(0).getBodyTemperatureCheckerRecords_ZendaLio_temp());
     }
 
     @Test

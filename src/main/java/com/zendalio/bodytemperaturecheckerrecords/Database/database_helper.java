@@ -172,7 +172,7 @@ public class database_helper extends SQLiteOpenHelper {
     }
 
     // Records created within the last 30 days
-    public List<Note> getAllNotes1() {
+    public List<Note> getNotesOfLast30Days() {
         List<Note> list = new ArrayList<>();
 
         SQLiteDatabase db = this.getWritableDatabase();
@@ -224,7 +224,7 @@ public class database_helper extends SQLiteOpenHelper {
     }
 
     // Records created within the last 7 days
-    public List<Note> getAllNotes2() {
+    public List<Note> getNotesOfLast7Days() {
         List<Note> list = new ArrayList<>();
 
         SQLiteDatabase db = this.getWritableDatabase();

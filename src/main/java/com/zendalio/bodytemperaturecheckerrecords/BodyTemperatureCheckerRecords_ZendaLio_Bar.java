@@ -167,8 +167,8 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
 
             case R.id.bodytemperaturecheckerrecords_zendalio_rate:
                  intent = new Intent();
-                 intent.setAction("android.intent.action.VIEW");
-                 intent.addCategory("android.intent.category.BROWSABLE");
+                 intent.setAction(Intent.ACTION_VIEW);
+                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                  // Opens the Google Play listing for this app's package id.
                  intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                  startActivity(intent);
@@ -176,8 +176,8 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Bar extends AppCompatActivit
 
             case R.id.bodytemperaturecheckerrecords_zendalio_moreapps:
                  intent = new Intent();
-                 intent.setAction("android.intent.action.VIEW");
-                 intent.addCategory("android.intent.category.BROWSABLE");
+                 intent.setAction(Intent.ACTION_VIEW);
+                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                  intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
                  startActivity(intent);
                  break;

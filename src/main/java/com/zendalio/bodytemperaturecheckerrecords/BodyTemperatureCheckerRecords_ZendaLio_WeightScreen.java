@@ -116,15 +116,15 @@ public class BodyTemperatureCheckerRecords_ZendaLio_WeightScreen extends AppComp
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_moreapps:
                 Intent moreappsintent = new Intent();
-                moreappsintent.setAction("android.intent.action.VIEW");
-                moreappsintent.addCategory("android.intent.category.BROWSABLE");
+                moreappsintent.setAction(Intent.ACTION_VIEW);
+                moreappsintent.addCategory(Intent.CATEGORY_BROWSABLE);
                 moreappsintent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=EXAMPLE+DEVELOPER"));
                 startActivity(moreappsintent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_rate:
                 Intent rateus = new Intent();
-                rateus.setAction("android.intent.action.VIEW");
-                rateus.addCategory("android.intent.category.BROWSABLE");
+                rateus.setAction(Intent.ACTION_VIEW);
+                rateus.addCategory(Intent.CATEGORY_BROWSABLE);
                 rateus.setData(Uri.parse("https://play.google.com/store/apps/details?id="+getPackageName()));
                 startActivity(rateus);
                 break;

@@ -1,7 +1,6 @@
 package com.zendalio.bodytemperaturecheckerrecords;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -20,17 +19,14 @@ public class BodyTemperatureCheckerRecords_ZendaLio_About extends Activity {
             bodytemperaturecheckerrecords_zendalio_versioncode = findViewById(R.id.bodytemperaturecheckerrecords_zendalio_versioncode);
 
         // Looks up this app's own package so the screen shows the installed version name.
-        Context context = getApplicationContext();
-        PackageManager pk = context.getPackageManager();
+        PackageManager pk = getApplicationContext().getPackageManager();
         PackageInfo pi;
-        String app = BodyTemperatureCheckerRecords_ZendaLio_About.this.getPackageName();
 
         try {
             // Flags 0 requests no extra sections, since only versionName is read.
-            pi = pk.getPackageInfo(app, 0);
-            String versionName = pi.versionName;
+            pi = pk.getPackageInfo(getPackageName(), 0);
 
-            bodytemperaturecheckerrecords_zendalio_versioncode.setText("Version "+ versionName);
+            bodytemperaturecheckerrecords_zendalio_versioncode.setText("Version "+ pi.versionName);
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -174,29 +174,29 @@ public class BodyTemperatureCheckerRecords_ZendaLio_Home extends AppCompatActivi
                 onBackPressed();
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_about:
-                Intent intent1 = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_About.class);
-                startActivity(intent1);
+                Intent aboutIntent = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_About.class);
+                startActivity(aboutIntent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_privacy:
-                Intent intent2 = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Privacy.class);
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Privacy.class);
+                startActivity(privacyIntent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_moreapps:
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_VIEW);
+                Intent moreAppsIntent = new Intent();
+                moreAppsIntent.setAction(Intent.ACTION_VIEW);
                 // The BROWSABLE category lets the link open in the Play Store app or in a browser.
-                i.addCategory(Intent.CATEGORY_BROWSABLE);
-                i.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
-                startActivity(i);
+                moreAppsIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
+                startActivity(moreAppsIntent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_rate:
-                Intent i1 = new Intent();
-                i1.setAction(Intent.ACTION_VIEW);
-                i1.addCategory(Intent.CATEGORY_BROWSABLE);
+                Intent rateIntent = new Intent();
+                rateIntent.setAction(Intent.ACTION_VIEW);
+                rateIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                 // The store link is built from this app's own package name, so it follows any
                 // change to the application id.
-                i1.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(i1);
+                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(rateIntent);
                 break;
         }
 

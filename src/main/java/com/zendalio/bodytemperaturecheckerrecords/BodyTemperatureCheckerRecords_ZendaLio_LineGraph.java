@@ -123,30 +123,30 @@ public class BodyTemperatureCheckerRecords_ZendaLio_LineGraph extends AppCompatA
             // Up starts a new Graphs screen instead of finishing this one, so this screen stays in
             // the back stack.
             case android.R.id.home:
-                Intent intent5 = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Graphs.class);
-                startActivity(intent5);
+                Intent graphsIntent = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Graphs.class);
+                startActivity(graphsIntent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_about:
-                Intent intent1 = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_About.class);
-                startActivity(intent1);
+                Intent aboutIntent = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_About.class);
+                startActivity(aboutIntent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_privacy:
-                Intent intent2 = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Privacy.class);
-                startActivity(intent2);
+                Intent privacyIntent = new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Privacy.class);
+                startActivity(privacyIntent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_moreapps:
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_VIEW);
-                i.addCategory(Intent.CATEGORY_BROWSABLE);
-                i.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
-                startActivity(i);
+                Intent moreAppsIntent = new Intent();
+                moreAppsIntent.setAction(Intent.ACTION_VIEW);
+                moreAppsIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
+                startActivity(moreAppsIntent);
                 break;
             case R.id.bodytemperaturecheckerrecords_zendalio_rate:
-                Intent i1 = new Intent();
-                i1.setAction(Intent.ACTION_VIEW);
-                i1.addCategory(Intent.CATEGORY_BROWSABLE);
-                i1.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(i1);
+                Intent rateIntent = new Intent();
+                rateIntent.setAction(Intent.ACTION_VIEW);
+                rateIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(rateIntent);
                 break;
         }
         // Every item, including unknown ids, is reported as handled.

@@ -131,8 +131,8 @@ public class BodyTemperatureCheckerRecords_ZendaLio_WeightScreen extends AppComp
             // Up starts the gender screen as a new activity instead of finishing this one.
             case android.R.id.home:
 
-                Intent intent1=new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Gender.class);
-                startActivity(intent1);
+                Intent genderIntent=new Intent(getApplicationContext(), BodyTemperatureCheckerRecords_ZendaLio_Gender.class);
+                startActivity(genderIntent);
                 break;
 
             default:
